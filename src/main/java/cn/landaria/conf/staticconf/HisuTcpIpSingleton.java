@@ -1,0 +1,66 @@
+package cn.landaria.conf.staticconf;
+
+import cn.landaria.conf.exception.HisuConfException;
+import cn.landaria.conf.module.HisuMngTcpIpImpl;
+import cn.landaria.conf.service.DisposeConfService;
+import cn.landaria.conf.serviceimpl.DisposeServiceImpl;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * HisuTcpIp实例单例类.
+ * 
+ */
+public class HisuTcpIpSingleton {
+
+	/**
+	 * Log类.
+	 */
+	private static Log logger = LogFactory.getLog(HisuTcpIpSingleton.class
+			.getName());
+
+	/**
+	 * HisuTcpIp的数据.
+	 */
+	private List<HisuMngTcpIpImpl> data;
+
+	/**
+	 * 私有化构造器.
+	 */
+	private HisuTcpIpSingleton() {
+		logger.debug("HisuMngTcpIp.xml静态配置类初始化开始！");
+		// On a caught exception data stays null, so getData returns null.
+		try {
+			DisposeConfService dcs = new DisposeServiceImpl();
+			// If the resource is missing, getResource returns null and the NullPointerException is
+			// not caught, so class initialization fails.
+			String path = getClass().getResource("/HisuMngTcpIp.xml").getPath();
+			// Decodes escapes such as "%20" back to the characters of the file path.
+			path = URLDecoder.decode(path, "UTF-8");
+			logger.debug("HisuMngTcpIp.xml路径：" + path);
+			this.data = dcs.getHisuTcpIp(path);
+		} catch (HisuConfException e) {
+			e.printStackTrace();
+		} catch (UnsupportedEncodingException e1) {
+			e1.printStackTrace();
+		}
+	}
+
+	/**
+	 * 私有静态不可变变量,保证线程安全.
+	 */
+	private static final HisuTcpIpSingleton m_instance = new HisuTcpIpSingleton();
+
+	public static HisuTcpIpSingleton getInstance() {
+		return m_instance;
+	}
+
+	public List<HisuMngTcpIpImpl> getData() {
+		return data;
+	}
+}
