@@ -1,0 +1,36 @@
+package cn.landaria.conf.module;
+
+/**
+ * One server of the TCP/IP XML (root hisumngtcpip).
+ */
+public class HisuMngTcpIpImpl {
+
+	private String name;
+	private String ip;
+	private int port;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getIp() {
+		return ip;
+	}
+
+	public void setIp(String ip) {
+		this.ip = ip;
+	}
+
+	public int getPort() {
+		return port;
+	}
+
+	public void setPort(int port) {
+		this.port = port;
+	}
+
+}
