@@ -15,8 +15,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Turns the text of each configuration XML file into model objects. Every method takes the whole
- * file content as a string, not a path, and reports failure as HisuConfException.
+ * Turns the text of each configuration XML file into model objects. Every method takes the path
+ * of the file to read, and reports failure as HisuConfException.
  * getHisuJSONfromDataFile gives Form.xml data as JSON instead of HisuMngDataImpl.
  */
 public interface DisposeConfService {
