@@ -327,8 +327,6 @@ public class DisposeServiceImpl implements DisposeConfService {
 		logger.info("配置文件路径：" + path);
 		ConcreteComponentReadConf crc = new ConcreteComponentReadConf();
 		ComponentReadConf rcl = new ReadConfList(crc);
-		// The result is built before the try, so a read failure returns an empty object with an
-		// empty list rather than null, unlike the other readers in this class.
 		HisuMngDataImpl hcdi = new HisuMngDataImpl();
 		List<Map<String, String>> datalist = new ArrayList<Map<String, String>>();
 		hcdi.setList(datalist);
@@ -352,6 +350,7 @@ public class DisposeServiceImpl implements DisposeConfService {
 			}
 		} catch (ReadConfException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return hcdi;
 	}

@@ -181,12 +181,10 @@ public class DisposeServiceImplTest {
 	}
 
 	@Test
-	public void unreadableFilesGiveNullOrEmptyData() throws Exception {
+	public void unreadableFilesGiveNull() throws Exception {
 		String missing = new File(dir.getRoot(), "missing.conf").getPath();
 		assertNull(dsi.getHisuMngSvr(missing));
-		HisuMngDataImpl d = dsi.getHisuData(missing);
-		assertTrue(d.getList().isEmpty());
-		assertNull(d.getTotalRecNum());
+		assertNull(dsi.getHisuData(missing));
 		assertNull(dsi.getHisuMapping(write("bad.xml", "<hisumngmapping><basemapping>")));
 		assertNull(dsi.getHisuJSONfromDataFile(write("bad.json", "{\"a\": ")));
 	}
