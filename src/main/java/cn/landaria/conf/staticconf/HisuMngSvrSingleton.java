@@ -34,7 +34,8 @@ public class HisuMngSvrSingleton {
 		logger.debug("HisuMngSvr.properties静态配置类初始化开始！");
 		// 初始化
 		DisposeConfService dcs = new DisposeServiceImpl();
-		// After either caught exception hmsi stays null, so callers of getHmsi must handle null.
+		// If the file can't be read, construction throws IllegalStateException, so class
+		// initialization fails and getHmsi never returns null.
 		try {
 			// 配置文件的绝对路径
 			String path = getClass().getResource("/HisuMngSvr.properties").getPath();
@@ -43,9 +44,10 @@ public class HisuMngSvrSingleton {
 			path = URLDecoder.decode(path, "UTF-8");
 			logger.debug("HisuMngSvr.properties路径：" + path);
 			this.hmsi = dcs.getHisuMngSvr(path);
+			if (this.hmsi == null)
+				throw new IllegalStateException("HisuMngSvr.properties读取出错：" + path);
 		} catch (HisuConfException e) {
-			// 打印异常信息
-			e.printStackTrace();
+			throw new IllegalStateException("HisuMngSvr.properties读取出错！", e);
 		} catch (UnsupportedEncodingException e1) {
 			// 打印异常信息
 			e1.printStackTrace();

@@ -34,7 +34,8 @@ public class HisuTcpIpSingleton {
 	 */
 	private HisuTcpIpSingleton() {
 		logger.debug("HisuMngTcpIp.xml静态配置类初始化开始！");
-		// On a caught exception data stays null, so getData returns null.
+		// If the file can't be read or parsed, construction throws IllegalStateException, so class
+		// initialization fails and getData never returns null.
 		try {
 			DisposeConfService dcs = new DisposeServiceImpl();
 			// If the resource is missing, getResource returns null and the NullPointerException is
@@ -44,8 +45,10 @@ public class HisuTcpIpSingleton {
 			path = URLDecoder.decode(path, "UTF-8");
 			logger.debug("HisuMngTcpIp.xml路径：" + path);
 			this.data = dcs.getHisuTcpIp(path);
+			if (this.data == null)
+				throw new IllegalStateException("HisuMngTcpIp.xml读取出错：" + path);
 		} catch (HisuConfException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("HisuMngTcpIp.xml读取出错！", e);
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}

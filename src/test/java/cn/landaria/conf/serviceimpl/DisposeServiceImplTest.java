@@ -3,6 +3,7 @@ package cn.landaria.conf.serviceimpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import cn.landaria.conf.module.HisuMngDataImpl;
 import cn.landaria.conf.module.HisuMngField;
@@ -15,6 +16,8 @@ import cn.landaria.conf.staticconf.HisuMngSvrSingleton;
 import cn.landaria.conf.staticconf.HisuTcpIpSingleton;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -22,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import org.apache.commons.logging.LogFactory;
+import org.dom4j.DocumentHelper;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -187,5 +192,26 @@ public class DisposeServiceImplTest {
 		assertNull(dsi.getHisuData(missing));
 		assertNull(dsi.getHisuMapping(write("bad.xml", "<hisumngmapping><basemapping>")));
 		assertNull(dsi.getHisuJSONfromDataFile(write("bad.json", "{\"a\": ")));
+	}
+
+	@Test
+	public void tcpIpSingletonFailsOnBadSettings() throws Exception {
+		write("HisuMngTcpIp.xml", "<hisumngtcpip><servers>");
+		// a loader that finds the bad file first and loads the singleton class afresh
+		URLClassLoader cl = new URLClassLoader(new URL[] { dir.getRoot().toURI().toURL(), codeOf(DisposeServiceImpl.class),
+				codeOf(DocumentHelper.class), codeOf(LogFactory.class) }, null);
+		Thread.currentThread().setContextClassLoader(cl);
+		try {
+			Class.forName(HisuTcpIpSingleton.class.getName(), true, cl);
+			fail("class initialization should fail");
+		} catch (ExceptionInInitializerError e) {
+			assertTrue(e.getCause() instanceof IllegalStateException);
+		} finally {
+			Thread.currentThread().setContextClassLoader(getClass().getClassLoader());
+		}
+	}
+
+	private static URL codeOf(Class<?> c) {
+		return c.getProtectionDomain().getCodeSource().getLocation();
 	}
 }
