@@ -24,43 +24,43 @@ public interface DisposeConfService {
 	/**
 	 * 处理SvrInfo.xml的接口
 	 */
-	public HisuMngSvrImpl getHisuMngSvr(String xmlContent) throws HisuConfException;
+	public HisuMngSvrImpl getHisuMngSvr(String path) throws HisuConfException;
 	
 	/**
 	 * 处理Tcpip.xml的接口
 	 */
-	public List<HisuMngTcpIpImpl> getHisuTcpIp (String xmlContent) throws HisuConfException;
+	public List<HisuMngTcpIpImpl> getHisuTcpIp (String path) throws HisuConfException;
 	
 	/**
 	 * 处理Mapping.xml的接口
 	 */
-	public Map<String, List<HisuMngMappingImpl>> getHisuMapping (String xmlContent) throws HisuConfException;
+	public Map<String, List<HisuMngMappingImpl>> getHisuMapping (String path) throws HisuConfException;
 	
 	/**
 	 * 处理MainMenu.xml的接口
 	 */
-	public List<HisuMngMainMenuImpl> getHisuMngMainMenu(String xmlContent) throws HisuConfException;
+	public List<HisuMngMainMenuImpl> getHisuMngMainMenu(String path) throws HisuConfException;
 	
 	/**
 	 * 处理MenuGroup.xml的接口
 	 */
-	public List<HisuMngMenuGroupImpl> getHisuMenuGroup (String xmlContent) throws HisuConfException;
+	public List<HisuMngMenuGroupImpl> getHisuMenuGroup (String path) throws HisuConfException;
 	
 	/**
 	 * 处理*TblAlias.xml的接口
 	 */
-	public HisuMngTblAliasImpl getHIsuTblAlias(String xmlContent) throws HisuConfException;
+	public HisuMngTblAliasImpl getHIsuTblAlias(String path) throws HisuConfException;
 	
 	/**
 	 * 处理*Form.xml的接口
 	 */
-	public HisuMngDataImpl getHisuData(String xmlContent) throws HisuConfException;
+	public HisuMngDataImpl getHisuData(String path) throws HisuConfException;
 	
 
 	/**
 	 * 处理图元数据Form.xml的接口，返回JSONObject
 	 */
-	public JSONObject getHisuJSONfromDataFile(String xmlContent) throws HisuConfException; 
+	public JSONObject getHisuJSONfromDataFile(String path) throws HisuConfException; 
 	
 	
 }
