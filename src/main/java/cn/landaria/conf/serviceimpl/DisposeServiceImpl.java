@@ -65,10 +65,10 @@ public class DisposeServiceImpl implements DisposeConfService {
 		ConfXML cm = null;
 		logger.info("配置文件路径：" + path);
 		ConcreteComponentReadConf crc = new ConcreteComponentReadConf();
-		ComponentReadConf rcp = new ReadConfXML(crc);
+		ComponentReadConf rcx = new ReadConfXML(crc);
 		try {
-			rcp.readConf(path);
-			cm = (ConfXML) rcp.outData();
+			rcx.readConf(path);
+			cm = (ConfXML) rcx.outData();
 			List<HisuMngTcpIpImpl> list = new ArrayList<HisuMngTcpIpImpl>();
 			Document data = cm.getObject();
 			// The root must contain a servers element. Each server needs a numeric port, or
@@ -98,10 +98,10 @@ public class DisposeServiceImpl implements DisposeConfService {
 		ConfXML cm = null;
 		logger.info("配置文件路径：" + path);
 		ConcreteComponentReadConf crc = new ConcreteComponentReadConf();
-		ComponentReadConf rcp = new ReadConfXML(crc);
+		ComponentReadConf rcx = new ReadConfXML(crc);
 		try {
-			rcp.readConf(path);
-			cm = (ConfXML) rcp.outData();
+			rcx.readConf(path);
+			cm = (ConfXML) rcx.outData();
 			Map<String, List<HisuMngMappingImpl>> map = new HashMap<String, List<HisuMngMappingImpl>>();
 			List<HisuMngMappingImpl> baseMappingList = new ArrayList<HisuMngMappingImpl>();
 			List<HisuMngMappingImpl> mappingList = new ArrayList<HisuMngMappingImpl>();
@@ -327,32 +327,32 @@ public class DisposeServiceImpl implements DisposeConfService {
 		logger.info("配置文件路径：" + path);
 		ConcreteComponentReadConf crc = new ConcreteComponentReadConf();
 		ComponentReadConf rcl = new ReadConfList(crc);
-		HisuMngDataImpl hcdi = new HisuMngDataImpl();
+		HisuMngDataImpl hmdi = new HisuMngDataImpl();
 		List<Map<String, String>> datalist = new ArrayList<Map<String, String>>();
-		hcdi.setList(datalist);
+		hmdi.setList(datalist);
 		try {
 			rcl.readConf(path);
 			cm = (ConfList) rcl.outData();
 			@SuppressWarnings("unchecked")
 			List<String> data = cm.getObject();
 			Map<String, String> map;
-			for (String tmps : data) {
+			for (String s : data) {
 				// Any line containing "totalRecNum" anywhere is taken as the record count, not as
 				// a data row. The count is the text between the first and second '=', so
 				// "totalRecNum=25" gives "25". A matching line with no '=' throws
 				// ArrayIndexOutOfBoundsException, which is not caught here.
-				if (tmps.indexOf("totalRecNum") != -1) {
-					hcdi.setTotalRecNum(tmps.split("=")[1]);
+				if (s.indexOf("totalRecNum") != -1) {
+					hmdi.setTotalRecNum(s.split("=")[1]);
 					continue;
 				}
-				map = HisuStringUtil.remarkUtil(tmps);
+				map = HisuStringUtil.remarkUtil(s);
 				datalist.add(map);
 			}
 		} catch (ReadConfException e) {
 			e.printStackTrace();
 			return null;
 		}
-		return hcdi;
+		return hmdi;
 	}
 
 	public JSONObject getHisuJSONfromDataFile(String path) throws HisuConfException {
