@@ -17,7 +17,6 @@ import cn.landaria.hisu_readConf.ReadConfList;
 import cn.landaria.hisu_readConf.ReadConfProperties;
 import cn.landaria.hisu_readConf.ReadConfString;
 import cn.landaria.hisu_readConf.ReadConfXML;
-import cn.landaria.hisu_readConf.confmodule.ConfJSONObject;
 import cn.landaria.hisu_readConf.confmodule.ConfList;
 import cn.landaria.hisu_readConf.confmodule.ConfProperties;
 import cn.landaria.hisu_readConf.confmodule.ConfXML;
@@ -73,9 +72,7 @@ public class DisposeServiceImpl implements DisposeConfService {
 			Document data = cm.getObject();
 			// The root must contain a servers element. Each server needs a numeric port, or
 			// parseInt throws NumberFormatException, which is not caught.
-			for (@SuppressWarnings("unchecked")
-			Iterator<Element> it = data.getRootElement().element("servers").elements("server").iterator(); it
-					.hasNext();) {
+			for (Iterator<Element> it = data.getRootElement().element("servers").elements("server").iterator(); it.hasNext();) {
 				Element e = it.next();
 				HisuMngTcpIpImpl hmtii = new HisuMngTcpIpImpl();
 				logger.info(e.elementText("ip"));
@@ -288,8 +285,7 @@ public class DisposeServiceImpl implements DisposeConfService {
 							// therefore starts one character after the key, skipping a single
 							// separator, so "sqlqueryfld=a,b" gives "a,b". Unlike the other keys,
 							// it is not split by remarkUtil.
-							String tmps = s.substring(s.indexOf("sqlqueryfld") + "sqlqueryfld".length() + 1);
-							hmtai.setSqlqueryfld(tmps);
+							hmtai.setSqlqueryfld(s.substring(s.indexOf("sqlqueryfld") + "sqlqueryfld".length() + 1));
 						}
 						if (s.length() > "valueFldName".length()
 								&& s.substring(0, "valueFldName".length()).equals("valueFldName")) {
@@ -356,7 +352,6 @@ public class DisposeServiceImpl implements DisposeConfService {
 	}
 
 	public JSONObject getHisuJSONfromDataFile(String path) throws HisuConfException {
-		ConfJSONObject cm = null;
 		logger.info("配置文件路径：" + path);
 		ConcreteComponentReadConf crc = new ConcreteComponentReadConf();
 		ComponentReadConf rcs = new ReadConfString(crc);
