@@ -6,10 +6,6 @@ package cn.landaria.hisu_readConf.exception;
  */
 public class ReadConfException extends Exception {
 
-	public ReadConfException(String msg) {
-		super(msg);
-	}
-
 	public ReadConfException(String msg, Throwable cause) {
 		super(msg, cause);
 	}
