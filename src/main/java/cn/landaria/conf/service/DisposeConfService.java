@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Turns the text of each configuration XML file into model objects. Every method takes the path
- * of the file to read, and reports failure as HisuConfException.
+ * of the file to read; DisposeServiceImpl returns null when it can't be read or parsed.
  * getHisuJSONfromDataFile gives Form.xml data as JSON instead of HisuMngDataImpl.
  */
 public interface DisposeConfService {
